@@ -1,0 +1,50 @@
+package flc.ast.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.l0;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvFurtherStyleBinding;
+import flc.ast.utils.WeatherIconUtils;
+
+import huanle.diaoyu.shengl.R;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.util.Date;
+
+import stark.common.apis.base.Weather;
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class FurtherAdapter extends BaseDBRVAdapter<Weather.Future, ItemRvFurtherStyleBinding> {
+    public FurtherAdapter() {
+        super(R.layout.item_rv_further_style, 0);
+    }
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<ItemRvFurtherStyleBinding> holder, Weather.Future item) {
+        super.convert(holder, item);
+        ItemRvFurtherStyleBinding dataBinding = holder.getDataBinding();
+        String date = item.date;
+        DateFormat simpleDateFormat = l0.c("yyyy-MM-dd");
+        Date date1 = null;
+        try {
+            date1 = simpleDateFormat.parse(date);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        String date2 = l0.b(date1);
+        if (item.date.equals(l0.d(System.currentTimeMillis(), "yyyy-MM-dd"))) {
+            dataBinding.dateText.setText(R.string.today_text);
+        } else {
+            // label plus month-day part of the date
+            dataBinding.dateText.setText(date2 + "" + item.date.substring(item.date.indexOf("-") + 1, item.date.length()));
+        }
+        dataBinding.weatherText.setSelected(true);
+        dataBinding.weatherText.setText(item.weather);
+
+        dataBinding.weatherIcon.setImageResource(WeatherIconUtils.getWeatherIcon(item.wid.day));
+        dataBinding.tempText.setText(item.getLowTemp() + "" + item.getHighTemp() + "");
+    }
+}

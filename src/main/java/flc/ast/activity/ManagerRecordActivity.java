@@ -19,8 +19,8 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.gzuliyujiang.wheelpicker.DatimePicker;
 import com.github.gzuliyujiang.wheelpicker.entity.f;
@@ -42,6 +42,7 @@ import flc.ast.manager.RecordManager;
 import huanle.diaoyu.shengl.R;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import stark.common.basic.utils.FastClickUtil;
@@ -218,15 +219,15 @@ public class ManagerRecordActivity extends BaseAc<ActivityManagerRecordBinding> 
             mDataBinding.tvAddFishClassify.setVisibility(View.VISIBLE);
             mDataBinding.rvFishClassify.setVisibility(View.GONE);
 
-            String week = l0.a(System.currentTimeMillis());
+            String week = TimeUtils.getChineseWeek(System.currentTimeMillis());
             // The displayed time is "yyyy.MM.dd", the value stored as week, two spaces, then
             // "HH:mm". saveInfo stores this text as the record's time.
-            String fishTime= l0.d(System.currentTimeMillis(),"yyyy.MM.dd")+" "+week+"  "+l0.d(System.currentTimeMillis(),"HH:mm");
+            String fishTime= TimeUtils.millis2String(System.currentTimeMillis(),"yyyy.MM.dd")+" "+week+"  "+TimeUtils.millis2String(System.currentTimeMillis(),"HH:mm");
             mDataBinding.tvTime.setText(fishTime);
-            mSelyear = l0.d(System.currentTimeMillis(),"yyyy");
-            mSelmonth = l0.d(System.currentTimeMillis(),"MM");
-            mSelDay = l0.d(System.currentTimeMillis(),"dd");
-            mSelWeek = l0.a(System.currentTimeMillis());
+            mSelyear = TimeUtils.millis2String(System.currentTimeMillis(),"yyyy");
+            mSelmonth = TimeUtils.millis2String(System.currentTimeMillis(),"MM");
+            mSelDay = TimeUtils.millis2String(System.currentTimeMillis(),"dd");
+            mSelWeek = TimeUtils.getChineseWeek(System.currentTimeMillis());
             mDataBinding.rvFishClassify.setVisibility(View.GONE);
             mDataBinding.tvAddFishClassify.setVisibility(View.VISIBLE);
 
@@ -367,12 +368,12 @@ public class ManagerRecordActivity extends BaseAc<ActivityManagerRecordBinding> 
                 if (mRecordBean==null){
                     if (illegalInfo()) return;
                     saveInfo();
-                    ToastUtils.b(R.string.add_success_tips);
+                    ToastUtils.showShort(R.string.add_success_tips);
                 }else {
                     if (illegalInfo()) return;
                     RecordManager.getInstance().del(mRecordBean);
                     saveInfo();
-                    ToastUtils.b(R.string.modify_success_tips);
+                    ToastUtils.showShort(R.string.modify_success_tips);
                 }
                 break;
         }
@@ -489,24 +490,24 @@ public class ManagerRecordActivity extends BaseAc<ActivityManagerRecordBinding> 
      * weight, address, at least one photo, fishing way.
      */
     private boolean illegalInfo() {
-        if (k.b(mFishClassifyAdapter.getData())) {
-            ToastUtils.b(R.string.no_choice_fish_classify_tips);
+        if (CollectionUtils.isEmpty(mFishClassifyAdapter.getData())) {
+            ToastUtils.showShort(R.string.no_choice_fish_classify_tips);
             return true;
         }
         if (TextUtils.isEmpty(mDataBinding.tvWeight.getText().toString().trim())) {
-            ToastUtils.b(R.string.no_choice_weight_tips);
+            ToastUtils.showShort(R.string.no_choice_weight_tips);
             return true;
         }
         if (TextUtils.isEmpty(mDataBinding.etAddress.getText().toString().trim())) {
-            ToastUtils.b(R.string.no_add_address_tips);
+            ToastUtils.showShort(R.string.no_add_address_tips);
             return true;
         }
         if (!hasPhoto()) {
-            ToastUtils.b(R.string.no_add_pic_tips);
+            ToastUtils.showShort(R.string.no_add_pic_tips);
             return true;
         }
-        if (k.b(mFishWayList)) {
-            ToastUtils.b(R.string.no_add_fish_way_tips);
+        if (CollectionUtils.isEmpty(mFishWayList)) {
+            ToastUtils.showShort(R.string.no_add_fish_way_tips);
             return true;
         }
         return false;
@@ -525,7 +526,17 @@ public class ManagerRecordActivity extends BaseAc<ActivityManagerRecordBinding> 
         dateLayout.g.setText("日");
         wheelLayout.k(f.l(-10), f.k(), f.k());
         picker.setOnDatimePickedListener(new com.github.gzuliyujiang.wheelpicker.contract.k() {
-
+            @Override
+            public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(year, month - 1, day, hour, minute, second);
+                long millis = calendar.getTimeInMillis();
+                mSelyear = TimeUtils.millis2String(millis, "yyyy");
+                mSelmonth = TimeUtils.millis2String(millis, "MM");
+                mSelDay = TimeUtils.millis2String(millis, "dd");
+                mSelWeek = TimeUtils.getChineseWeek(millis);
+                mDataBinding.tvTime.setText(TimeUtils.millis2String(millis, "yyyy.MM.dd") + " " + mSelWeek + "  " + TimeUtils.millis2String(millis, "HH:mm"));
+            }
         });
         picker.show();
     }
@@ -556,7 +567,7 @@ public class ManagerRecordActivity extends BaseAc<ActivityManagerRecordBinding> 
                 // leaves the old text displayed.
                 mFishWayList.clear();
                 mFishWayList.addAll(data);
-                if (!k.b(data)) {
+                if (!CollectionUtils.isEmpty(data)) {
                     StringBuilder stringBuilder = new StringBuilder();
                     for (int i = 0; i < data.size(); i++) {
                         if (i != data.size() - 1) {
@@ -580,7 +591,7 @@ public class ManagerRecordActivity extends BaseAc<ActivityManagerRecordBinding> 
             public void onSelected(List<FishBean> data) {
                 // A non-empty selection replaces the whole fish list. An empty selection changes
                 // nothing.
-                if (!k.b(data)) {
+                if (!CollectionUtils.isEmpty(data)) {
                     mDataBinding.tvAddFishClassify.setVisibility(View.GONE);
                     mDataBinding.rvFishClassify.setVisibility(View.VISIBLE);
                     mFishClassifyAdapter.setList(data);
@@ -609,7 +620,7 @@ public class ManagerRecordActivity extends BaseAc<ActivityManagerRecordBinding> 
                 mFishClassifyAdapter.notifyItemChanged(position);
                 // Once the last fish is removed, the add button is shown again in place of the
                 // list.
-                if (k.b(mFishClassifyAdapter.getData())){
+                if (CollectionUtils.isEmpty(mFishClassifyAdapter.getData())){
                     mDataBinding.tvAddFishClassify.setVisibility(View.VISIBLE);
                     mDataBinding.rvFishClassify.setVisibility(View.GONE);
                 }

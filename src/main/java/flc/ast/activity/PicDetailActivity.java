@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
@@ -74,8 +74,8 @@ public class PicDetailActivity extends BaseAc<ActivityPicDetailBinding> {
             DialogUtil.asConfirm(mContext, getString(R.string.prompt_title), getString(R.string.delete_pic_text), new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    p.e(mPicPath);
-                    ToastUtils.b(R.string.delete_success_tips);
+                    FileUtils.delete(mPicPath);
+                    ToastUtils.showShort(R.string.delete_success_tips);
                     // Receivers match on this exact action string and read "path" to find the
                     // picture.
                     Intent intent = new Intent("com.xxd.ast.broadcast.add.pic.detail.delete");

@@ -71,7 +71,7 @@ public class QueryImgDetailActivity extends BaseAc<ActivityQueryImgDetailBinding
         if (v.getId() == R.id.ivDownload) {
             // The success message is shown right after this call returns.
             FileP2pUtil.copyPrivateImgToPublic(mContext, mPicPath);
-            ToastUtils.b(R.string.save_success_tips);
+            ToastUtils.showShort(R.string.save_success_tips);
         }
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.zhpan.bannerview.BannerViewPager;
@@ -125,12 +125,12 @@ public class QueryRecordActivity extends BaseAc<ActivityQueryRecordBinding> {
     }
 
     private void deleteRecord() {
-        // RecordManager.del runs first. Then each photo path goes to p.e, but only when k.b does
-        // not flag the list.
+        // RecordManager.del runs first. Then each photo file is deleted, but only when the photo list
+        // is not empty.
         RecordManager.getInstance().del(mQueryBean);
-        if (!k.b(mQueryBean.getPhotoList())) {
+        if (!CollectionUtils.isEmpty(mQueryBean.getPhotoList())) {
             for (String s : mQueryBean.getPhotoList()) {
-                p.e(s);
+                FileUtils.delete(s);
             }
         }
 
@@ -140,13 +140,13 @@ public class QueryRecordActivity extends BaseAc<ActivityQueryRecordBinding> {
         intent.putExtra("changed", true);
         sendBroadcast(intent);
 
-        ToastUtils.c(getString(R.string.delete_success_tips));
+        ToastUtils.showShort(getString(R.string.delete_success_tips));
         onBackPressed();
     }
 
     private void setFishWay() {
         // With no fishing methods, addressText keeps its layout default.
-        if (k.b(mQueryBean.getFishWayBeans())) {
+        if (CollectionUtils.isEmpty(mQueryBean.getFishWayBeans())) {
             return;
         }
         // Methods are joined with "、" and no trailing separator. For example, A, B and C give

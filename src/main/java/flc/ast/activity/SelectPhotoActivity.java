@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 import com.stark.picselect.utils.a;
@@ -87,7 +87,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
             public void accept(List<SelectMediaEntity> selectMediaEntities) {
                 // The camera entry is always added in doBackground, so the emitted list holds at
                 // least one item.
-                if (!k.b(selectMediaEntities)) {
+                if (!CollectionUtils.isEmpty(selectMediaEntities)) {
                     mDataBinding.rvList.setVisibility(View.VISIBLE);
                     mDataBinding.tvNotData.setVisibility(View.GONE);
                     mPhotoAdapter.setList(selectMediaEntities);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.FurtherAdapter;
@@ -48,9 +48,9 @@ public class WeatherActivity extends BaseAc<ActivityWeatherBinding> {
         mDataBinding.rvFuture.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.rvFuture.setAdapter(mFurtherAdapter);
         mFurtherAdapter.setOnItemClickListener(this);
-        // Formatted with the pattern "yyyy/MM/dd", then a space and a second value from l0.a for
+        // Formatted with the pattern "yyyy/MM/dd", then a space and the Chinese week day of
         // the same timestamp.
-        mDataBinding.tvDate.setText(l0.d(System.currentTimeMillis(), "yyyy/MM/dd") + " " + l0.a(System.currentTimeMillis()));
+        mDataBinding.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy/MM/dd") + " " + TimeUtils.getChineseWeek(System.currentTimeMillis()));
         mDataBinding.ivBack.setOnClickListener(this);
     }
 

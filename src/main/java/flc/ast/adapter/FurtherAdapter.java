@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.databinding.ItemRvFurtherStyleBinding;
@@ -27,15 +27,15 @@ public class FurtherAdapter extends BaseDBRVAdapter<Weather.Future, ItemRvFurthe
         super.convert(holder, item);
         ItemRvFurtherStyleBinding dataBinding = holder.getDataBinding();
         String date = item.date;
-        DateFormat simpleDateFormat = l0.c("yyyy-MM-dd");
+        DateFormat simpleDateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd");
         Date date1 = null;
         try {
             date1 = simpleDateFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String date2 = l0.b(date1);
-        if (item.date.equals(l0.d(System.currentTimeMillis(), "yyyy-MM-dd"))) {
+        String date2 = TimeUtils.getChineseWeek(date1);
+        if (item.date.equals(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"))) {
             dataBinding.dateText.setText(R.string.today_text);
         } else {
             // label plus month-day part of the date
@@ -45,6 +45,6 @@ public class FurtherAdapter extends BaseDBRVAdapter<Weather.Future, ItemRvFurthe
         dataBinding.weatherText.setText(item.weather);
 
         dataBinding.weatherIcon.setImageResource(WeatherIconUtils.getWeatherIcon(item.wid.day));
-        dataBinding.tempText.setText(item.getLowTemp() + "" + item.getHighTemp() + "");
+        dataBinding.tempText.setText(item.getLowTemp() + "°/" + item.getHighTemp() + "°");
     }
 }

@@ -49,7 +49,7 @@ public class MindAdapter extends BaseDBRVAdapter<StkResBean, ItemRvMindStyleBind
             dataBinding.indexText.setSelected(false);
         }
         dataBinding.countText.setText("" + (1239 + index));
-        dataBinding.timeText.setText(item.getCreateAt().substring(0, item.getCreateAt().indexOf("")));
+        dataBinding.timeText.setText(item.getCreateAt().substring(0, item.getCreateAt().indexOf(" ")));
         String[] nameArr = getContext().getResources().getStringArray(R.array.name_arr);
 
         if (holder.getAdapterPosition() <= nameArr.length - 1) {

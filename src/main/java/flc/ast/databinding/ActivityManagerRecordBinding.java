@@ -19,65 +19,65 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityManagerRecordBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout timeLayout;
+    public final RelativeLayout rlTime;
     @NonNull
-    public final StkEditText addressEdit;
+    public final StkEditText etAddress;
     @NonNull
-    public final StkEditText memoEdit;
+    public final StkEditText etMemo;
     @NonNull
-    public final LinearLayout fishWayLayout;
+    public final LinearLayout rlFishWay;
     @NonNull
-    public final TextView addFishClassifyText;
+    public final TextView tvAddFishClassify;
     @NonNull
-    public final TextView addressText;
+    public final TextView tvAddress;
     @NonNull
-    public final TextView backText;
+    public final TextView tvBack;
     @NonNull
-    public final StkRecycleView fishClassifyList;
+    public final StkRecycleView rvFishClassify;
     @NonNull
-    public final StkTextView fishWayText;
+    public final StkTextView tvFishWay;
     @NonNull
-    public final TextView saveText;
+    public final TextView tvSave;
     @NonNull
-    public final StkRecycleView photoList;
+    public final StkRecycleView rvPhoto;
     @NonNull
-    public final StkTextView timeText;
+    public final StkTextView tvTime;
     @NonNull
-    public final StkRelativeLayout containerLayout1;
+    public final StkRelativeLayout event1Container;
     @NonNull
-    public final StkRelativeLayout containerLayout5;
+    public final StkRelativeLayout event5Container;
     @NonNull
-    public final StkTextView weightText;
+    public final StkTextView tvWeight;
 
     /**
      * Several StkTextView and TextView parameters sit next to each other, and the compiler cannot
-     * tell them apart. The Impl must pass them in exactly this order, or, for example, timeText
-     * and weightText end up swapped.
+     * tell them apart. The Impl must pass them in exactly this order, or, for example, tvTime
+     * and tvWeight end up swapped.
      */
     public ActivityManagerRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        StkEditText addressEdit, StkEditText memoEdit,
-                                        StkRelativeLayout containerLayout1, StkRelativeLayout containerLayout5,
-                                        LinearLayout fishWayLayout, RelativeLayout timeLayout,
-                                        StkRecycleView fishClassifyList,
-                                        StkRecycleView photoList, TextView addFishClassifyText,
-                                        TextView addressText, TextView backText,
-                                        StkTextView fishWayText, TextView saveText, StkTextView timeText,
-                                        StkTextView weightText) {
+                                        StkEditText etAddress, StkEditText etMemo,
+                                        StkRelativeLayout event1Container, StkRelativeLayout event5Container,
+                                        LinearLayout rlFishWay, RelativeLayout rlTime,
+                                        StkRecycleView rvFishClassify,
+                                        StkRecycleView rvPhoto, TextView tvAddFishClassify,
+                                        TextView tvAddress, TextView tvBack,
+                                        StkTextView tvFishWay, TextView tvSave, StkTextView tvTime,
+                                        StkTextView tvWeight) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addressEdit = addressEdit;
-        this.memoEdit = memoEdit;
-        this.containerLayout1 = containerLayout1;
-        this.containerLayout5 = containerLayout5;
-        this.fishWayLayout = fishWayLayout;
-        this.timeLayout = timeLayout;
-        this.fishClassifyList = fishClassifyList;
-        this.photoList = photoList;
-        this.addFishClassifyText = addFishClassifyText;
-        this.addressText = addressText;
-        this.backText = backText;
-        this.fishWayText = fishWayText;
-        this.saveText = saveText;
-        this.timeText = timeText;
-        this.weightText = weightText;
+        this.etAddress = etAddress;
+        this.etMemo = etMemo;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.rlFishWay = rlFishWay;
+        this.rlTime = rlTime;
+        this.rvFishClassify = rvFishClassify;
+        this.rvPhoto = rvPhoto;
+        this.tvAddFishClassify = tvAddFishClassify;
+        this.tvAddress = tvAddress;
+        this.tvBack = tvBack;
+        this.tvFishWay = tvFishWay;
+        this.tvSave = tvSave;
+        this.tvTime = tvTime;
+        this.tvWeight = tvWeight;
     }
 }

@@ -41,7 +41,7 @@ public class ActivityManagerRecordBindingImpl extends ActivityManagerRecordBindi
     private ActivityManagerRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                              Object[] bindings) {
         // Order matches the superclass parameters. For example, slots 11 and 13 are the address
-        // and memo edits, 10 is timeText and 6 is weightText.
+        // and memo edits, 10 is tvTime and 6 is tvWeight.
         super(bindingComponent, root, 0
                 , (stark.common.basic.view.StkEditText) bindings[11]
                 , (stark.common.basic.view.StkEditText) bindings[13]

@@ -63,7 +63,7 @@ public class ActivityQueryRecordBindingImpl extends ActivityQueryRecordBinding {
             , (StkTextView) bindings[13]
             , (StkTextView) bindings[7]
             , (StkTextView) bindings[11]
-            , (TextView) bindings[9]
+            , (StkTextView) bindings[9]
             , (TextView) bindings[5]
             );
         ((LinearLayout) bindings[0]).setTag(null);

@@ -70,7 +70,10 @@ public class SelectYearDialog extends BaseSmartDialog<DialogSelectYearBinding> i
         dateAdapter.setList(yearList);
         pickerLayoutManager.scrollToPosition(index);
         pickerLayoutManager.onScrollChangeListener = new PickerLayoutManager.OnScrollChangeListener() {
-
+            @Override
+            public void onScrollChange(View view, int position) {
+                mSelectYear = dateAdapter.getItem(position);
+            }
         };
     }
 

@@ -105,7 +105,7 @@ public class SetMoneyNumDialog extends BaseSmartDialog<DialogSetMoneyNumStyleBin
                     listener.onConfirm(f);
                 }
             } else {
-                ToastUtils.b(R.string.please_input_money_text);
+                ToastUtils.showShort(R.string.please_input_money_text);
             }
         }
     }
@@ -121,19 +121,19 @@ public class SetMoneyNumDialog extends BaseSmartDialog<DialogSetMoneyNumStyleBin
             // More than two digits after the first point is rejected. For example, "12.34" plus
             // "5" gives three.
             if (budgetNum.length() - 1 - budgetNum.indexOf(".") > 2) {
-                ToastUtils.b(R.string.budget_hint1);
+                ToastUtils.showShort(R.string.budget_hint1);
                 return;
             } else {
                 String decimalPart = budgetNum.substring(budgetNum.indexOf(".") + 1);
                 //第一个点之后不允许再输入点
                 if (!TextUtils.isEmpty(decimalPart) && decimalPart.contains(".")) {
-                    ToastUtils.b(R.string.budget_hint2);
+                    ToastUtils.showShort(R.string.budget_hint2);
                     return;
                 }
                 Float budgetVal = Float.valueOf(budgetNum);
                 //最大上限值设置
                 if (budgetVal > 100000) {
-                    ToastUtils.b(R.string.input_content_max);
+                    ToastUtils.showShort(R.string.input_content_max);
                     mDataBinding.tvMoney.setText("");
                     return;
                 }
@@ -142,13 +142,13 @@ public class SetMoneyNumDialog extends BaseSmartDialog<DialogSetMoneyNumStyleBin
             // Without a point, at most six digits are allowed. "100000" passes. "100001" passes
             // this length check but fails the limit below and clears the field.
             if (budgetNum.length() > 6) {
-                ToastUtils.b(R.string.budget_hint3);
+                ToastUtils.showShort(R.string.budget_hint3);
                 return;
             } else {
                 long budgetVal = Long.valueOf(budgetNum);
                 //最大上限值设置
                 if (budgetVal > 100000) {
-                    ToastUtils.b(R.string.input_content_max);
+                    ToastUtils.showShort(R.string.input_content_max);
                     mDataBinding.tvMoney.setText("");
                     return;
                 }

@@ -76,7 +76,7 @@ public class ShowFishClassifyDialog extends BaseSmartDialog<DialogFishClassifySt
                         listener.onSelected(getSelectFishBeans());
                     }
                 } else {
-                    ToastUtils.b(R.string.no_select_fish_selector_text);
+                    ToastUtils.showShort(R.string.no_select_fish_selector_text);
                 }
             }
         });

@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import flc.ast.activity.ManagerRecordActivity.FishWaySelectHandler;
 import flc.ast.adapter.FishWayAdapter;
 import flc.ast.bean.FishWayBean;
 import flc.ast.databinding.DialogFishWayStyleBinding;
@@ -27,7 +26,7 @@ import stark.common.basic.base.BaseSmartDialog;
 
 /**
  * Bottom sheet for choosing up to four fishing ways from a two-column grid, plus an optional typed
- * way. The result goes to the listener, which must also implement FishWaySelectHandler.
+ * way. The result goes to the listener.
  */
 public class ShowFishWayDialog extends BaseSmartDialog<DialogFishWayStyleBinding> {
 
@@ -96,7 +95,7 @@ public class ShowFishWayDialog extends BaseSmartDialog<DialogFishWayStyleBinding
                         mFishWayAdapter.getItem(position).setSelected(true);
                         mFishWayBeans.add(mFishWayAdapter.getItem(position));
                     }else {
-                        ToastUtils.b(R.string.max_select_four_text);
+                        ToastUtils.showShort(R.string.max_select_four_text);
                     }
                 }
                 // Redraws the whole grid so the changed selected flag shows.
@@ -112,26 +111,24 @@ public class ShowFishWayDialog extends BaseSmartDialog<DialogFishWayStyleBinding
             public void onClick(View v) {
                 // Confirm is refused only when nothing is picked and the trimmed text is blank.
                 // Either one alone is enough.
-                if (k.b(mFishWayBeans) && TextUtils.isEmpty(mDataBinding.etWay.getText().toString().trim())){
-                    ToastUtils.b(R.string.no_select_write_tips);
+                if (CollectionUtils.isEmpty(mFishWayBeans) && TextUtils.isEmpty(mDataBinding.etWay.getText().toString().trim())){
+                    ToastUtils.showShort(R.string.no_select_write_tips);
                 }else {
                     // The dialog closes before the listener is called.
                     dismiss();
-                    // The listener is cast to FishWaySelectHandler, so a listener that doesn't
-                    // implement it throws ClassCastException here.
                     if (listener != null) {
-                        if (k.b(mFishWayBeans)){
+                        if (CollectionUtils.isEmpty(mFishWayBeans)){
                             // 未选择，使用填写的内容
                             mFishWayBeans.add(new FishWayBean(mDataBinding.etWay.getText().toString().trim()));
-                            ((FishWaySelectHandler) listener).onFishWaySelected(mFishWayBeans);
+                            listener.onSelected(mFishWayBeans);
                         }else {
                             if (TextUtils.isEmpty(mDataBinding.etWay.getText().toString().trim())){
-                                ((FishWaySelectHandler) listener).onFishWaySelected(mFishWayBeans);
+                                listener.onSelected(mFishWayBeans);
                             }else {
                                 // Typed text is appended after the picked items, so the list can
                                 // reach five entries: four picks plus the typed way.
                                 mFishWayBeans.add(new FishWayBean(mDataBinding.etWay.getText().toString().trim()));
-                                ((FishWaySelectHandler) listener).onFishWaySelected(mFishWayBeans);
+                                listener.onSelected(mFishWayBeans);
                             }
                         }
                     }
@@ -147,6 +144,7 @@ public class ShowFishWayDialog extends BaseSmartDialog<DialogFishWayStyleBinding
     }
 
     public interface FishWaySelectListener {
+        void onSelected(List<FishWayBean> data);
     }
 
 }

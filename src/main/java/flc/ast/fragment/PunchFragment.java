@@ -18,13 +18,14 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.weather.lib.WeatherManager;
-import com.stark.weather.lib.model.constant.WeatherCategory;
 
 import flc.ast.activity.RecordActivity;
+import flc.ast.activity.WeatherActivity;
 import flc.ast.adapter.MonthAdapter;
 import flc.ast.bean.MonthBean;
 import flc.ast.databinding.FragmentPunchBinding;
 import flc.ast.util.DateDataUtil;
+import flc.ast.utils.WeatherIconUtils;
 
 import huanle.diaoyu.shengl.R;
 
@@ -182,114 +183,15 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                     // temperature become dashes.
                     mDataBinding.tvWeatherDesc.setText(weather.future.get(0).weather + weather.future.get(0).temperature.replace("/", "-"));
                     mDataBinding.tvAirQuality.setText(getString(R.string.air_quality_name, weather.realtime.aqi));
-                    WeatherCategory category = WeatherCategory.getWeatherCategory(weather.future.get(0).wid.day);
-                    int resId;
-                    switch (category) {
-                        // default shares this branch, so unlisted categories get this icon and
-                        // resId is always assigned.
-                        case QING:
-                        default:
-                            resId = R.drawable.tq_q;
-                            break;
-                        case DUO_YUN:
-                            resId = R.drawable.tq_dy;
-                            break;
-                        case YING:
-                            resId = R.drawable.tq_y;
-                            break;
-                        case ZHEN_YU:
-                            resId = R.drawable.tq_zy1;
-                            break;
-                        case LEI_ZHEN_YU:
-                            resId = R.drawable.tq_lzy;
-                            break;
-                        case LEI_ZHEN_YU_BING_BAO:
-                            resId = R.drawable.tq_lzybb;
-                            break;
-                        case YU_JIA_XUE:
-                            resId = R.drawable.tq_yjx;
-                            break;
-                        case XIAO_YU:
-                            resId = R.drawable.tq_xy;
-                            break;
-                        case ZHONG_YU:
-                            resId = R.drawable.tq_zy;
-                            break;
-                        case DA_YU:
-                            resId = R.drawable.tq_dy1;
-                            break;
-                        case BAO_YU:
-                            resId = R.drawable.tq_by;
-                            break;
-                        case DA_BAO_YU:
-                            resId = R.drawable.tq_dby;
-                            break;
-                        case TE_DA_BAO_YU:
-                            resId = R.drawable.tq_tdby;
-                            break;
-                        case BAO_YU_DAO_DA_BAO_YU:
-                            resId = R.drawable.tq_byddby;
-                            break;
-                        case DBY_DAO_TDBY:
-                            resId = R.drawable.tq_bydtdby;
-                            break;
-                        case ZHEN_XUE:
-                            resId = R.drawable.tq_zx2;
-                            break;
-                        case XIAO_XUE:
-                            resId = R.drawable.tq_xx;
-                            break;
-                        case ZHONG_XUE:
-                            resId = R.drawable.tq_zx;
-                            break;
-                        case DA_XUE:
-                            resId = R.drawable.tq_dx;
-                            break;
-                        case BAO_XUE:
-                        // Both categories use one icon.
-                        case DONG_YU:
-                            resId = R.drawable.tq_bx;
-                            break;
-                        case FU_CHEN:
-                            resId = R.drawable.tq_fc;
-                            break;
-                        case YANG_SHA:
-                            resId = R.drawable.tq_ys;
-                            break;
-                        case WU:
-                            resId = R.drawable.tq_w;
-                            break;
-                        case SHA_CHEN_BAO:
-                            resId = R.drawable.tq_scb;
-                            break;
-                        case QIANG_SHA_CHEN_BAO:
-                            resId = R.drawable.tq_qscb;
-                            break;
-                        case MAI:
-                            resId = R.drawable.tq_m;
-                            break;
-                        case XIAO_DAO_ZHONG_YU:
-                            resId = R.drawable.tq_xdzy;
-                            break;
-                        case ZHONG_DAO_DA_YU:
-                            resId = R.drawable.tq_zddy;
-                            break;
-                        case DA_DAO_BAO_YU:
-                            resId = R.drawable.tq_ddby;
-                            break;
-                        case XIAO_DAO_ZHONG_XUE:
-                            resId = R.drawable.tq_xdzx;
-                            break;
-                        case ZHONG_DAO_DA_XUE:
-                            resId = R.drawable.tq_zddx;
-                            break;
-                        case DA_DAO_BAO_XUE:
-                            resId = R.drawable.tq_ddbx;
-                            break;
-                    }
-                    mDataBinding.ivWeatherIcon.setImageResource(resId);
+                    mDataBinding.ivWeatherIcon.setImageResource(WeatherIconUtils.getWeatherIcon(weather.future.get(0).wid.day));
+                    mDataBinding.llWeather.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            WeatherActivity.start(mContext, weather);
+                        }
+                    });
                 } else {
-                    ToastUtils.c(s);
+                    ToastUtils.showShort(s);
                 }
             }
         });
@@ -308,7 +210,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 }
             }).request();
         } else {
-            ToastUtils.b(R.string.open_location_tips);
+            ToastUtils.showShort(R.string.open_location_tips);
         }
     }
 
@@ -393,14 +295,14 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                     }
                 }
                 if (isEq) {
-                    ToastUtils.b(R.string.punched_tips);
+                    ToastUtils.showShort(R.string.punched_tips);
                 } else {
                     mMonthAdapter.getItem(tmpPos).setHasData(true);
                     mMonthAdapter.notifyItemChanged(tmpPos);
                     mPunchList.add(mMonthAdapter.getItem(tmpPos).getDate());
                     // The whole list is saved as JSON after each punch.
                     DateDataUtil.savePunchList(GsonUtils.toJson(mPunchList));
-                    ToastUtils.b(R.string.punch_success);
+                    ToastUtils.showShort(R.string.punch_success);
                     // A punched past day gets a different image than today.
                     if (mMonthAdapter.getItem(tmpPos).getDate().equals(mToday)) {
                         mDataBinding.ivPunchStart.setImageResource(R.drawable.an_jrydk);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.BaseBannerAdapter;
@@ -133,11 +133,11 @@ public class SocialFragment extends BaseNoModelFragment<FragmentSocialBinding> {
                         if (isSuc) {
                             // An empty or null result leaves the current list untouched. A failed
                             // request shows the returned message as a toast.
-                            if (!k.b(stkResBeanList)) {
+                            if (!CollectionUtils.isEmpty(stkResBeanList)) {
                                 mMindAdapter.setList(stkResBeanList);
                             }
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
@@ -149,11 +149,11 @@ public class SocialFragment extends BaseNoModelFragment<FragmentSocialBinding> {
                     @Override
                     public void onResult(boolean isSuc, String msg, @Nullable List<StkResBean> stkResBeanList) {
                         if (isSuc) {
-                            if (!k.b(stkResBeanList)) {
+                            if (!CollectionUtils.isEmpty(stkResBeanList)) {
                                 mSkillAdapter.setList(stkResBeanList);
                             }
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
@@ -167,11 +167,11 @@ public class SocialFragment extends BaseNoModelFragment<FragmentSocialBinding> {
                     @Override
                     public void onResult(boolean isSuc, String msg, @Nullable List<StkResBean> stkResBeanList) {
                         if (isSuc) {
-                            if (!k.b(stkResBeanList)) {
+                            if (!CollectionUtils.isEmpty(stkResBeanList)) {
                                 setBannerViewPager(stkResBeanList);
                             }
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
@@ -183,7 +183,7 @@ public class SocialFragment extends BaseNoModelFragment<FragmentSocialBinding> {
             String term = mDataBinding.etContent.getText().toString();
             SearchActivity.start(mContext, term, "http://api.resource.example/api/tag/getTagResourceSetsList/8WR3AWFhy2A");
         }else {
-            ToastUtils.b(R.string.please_input_key_tips);
+            ToastUtils.showShort(R.string.please_input_key_tips);
         }
     }
 

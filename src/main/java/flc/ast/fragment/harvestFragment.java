@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.github.gzuliyujiang.wheelpicker.entity.e;
@@ -55,12 +55,12 @@ public class harvestFragment extends BaseNoModelFragment<FragmentHarvestBinding>
     public final  void getCurrentData(String year2, String month1){
         // With no records at all, or none in the given month, both summaries show "-  -" and the
         // empty view replaces the list.
-        if (!k.b(RecordManager.a().getCollectList())){
+        if (!CollectionUtils.isEmpty(RecordManager.getInstance().getCollectList())){
             List<RecordBean> recordBeans = getSelYearMonthData(year2,month1);
 
             // The outer check already rules out an empty total list, so an empty result here means
             // no record matches the month.
-            if (k.b(recordBeans)) {
+            if (CollectionUtils.isEmpty(recordBeans)) {
                 mDataBinding.tvMonthTimes.setText("-  -");
                 mDataBinding.tvMonthWeight.setText("-  -");
                 mDataBinding.rvRecord.setVisibility(View.GONE);
@@ -86,13 +86,13 @@ public class harvestFragment extends BaseNoModelFragment<FragmentHarvestBinding>
      */
     private void getHarvestRecordData() {
         // Unlike getCurrentData, an empty record store leaves the two summary texts as they were.
-        if (!k.b(RecordManager.a().getCollectList())) {
+        if (!CollectionUtils.isEmpty(RecordManager.getInstance().getCollectList())) {
             mDataBinding.rvRecord.setVisibility(View.VISIBLE);
             mDataBinding.llNotData.setVisibility(View.GONE);
 
             // 获取当前选择的年月
             List<RecordBean> recordBeans = getSelYearMonthData(mSelYear,mSelMonth);
-            if (k.b(recordBeans)) {
+            if (CollectionUtils.isEmpty(recordBeans)) {
                 mDataBinding.tvMonthTimes.setText("-  -");
                 mDataBinding.tvMonthWeight.setText("-  -");
                 mDataBinding.rvRecord.setVisibility(View.GONE);
@@ -112,10 +112,10 @@ public class harvestFragment extends BaseNoModelFragment<FragmentHarvestBinding>
 
     private List<RecordBean> getSelYearMonthData(String selYear,String selMonth) {
         // Returns null only when there are no records at all. Year and month match by exact string
-        // equality, so "03" and "3" count as different months. The picker stores the month as
-        // String.valueOf(month), for example "3".
-        List<RecordBean> totalRecordData = RecordManager.a().getCollectList();
-        if (k.b(totalRecordData)) {
+        // equality, so "03" and "3" count as different months. Records and the picker both use
+        // two digits, for example "03".
+        List<RecordBean> totalRecordData = RecordManager.getInstance().getCollectList();
+        if (CollectionUtils.isEmpty(totalRecordData)) {
             return null;
         }
         List<RecordBean> recordList = new ArrayList<>();
@@ -167,11 +167,11 @@ public class harvestFragment extends BaseNoModelFragment<FragmentHarvestBinding>
         picker.setOnDatePickedListener(new com.github.gzuliyujiang.wheelpicker.contract.i() {
             @Override
             public void onDatePicked(int year, int month, int day) {
-                // Stored without zero padding, so year 2024, month 3 gives "2024" and "3". The
-                // label becomes "2024-3".
+                // Stored with two-digit months as records are, so year 2024, month 3 gives "2024"
+                // and "03". The label becomes "2024-03".
                 mSelYear = String.valueOf(year);
-                mSelMonth = String.valueOf(month);
-                mDataBinding.tvDate.setText(year+ "-"+ month);
+                mSelMonth = String.format(java.util.Locale.ROOT, "%02d", month);
+                mDataBinding.tvDate.setText(year+ "-"+ mSelMonth);
 
                 getCurrentData(mSelYear,mSelMonth);
             }
@@ -192,7 +192,7 @@ public class harvestFragment extends BaseNoModelFragment<FragmentHarvestBinding>
 
         mRecordAdapter.setOnItemClickListener(this);
         mDataBinding.llNotData.setOnClickListener(this);
-        mDataBinding.tvDate.setText(l0.d(System.currentTimeMillis(), "yyyy-MM"));
+        mDataBinding.tvDate.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM"));
         mDataBinding.tvDate.setOnClickListener(this);
 
         registerFreshRecordBroadCast();
@@ -202,8 +202,8 @@ public class harvestFragment extends BaseNoModelFragment<FragmentHarvestBinding>
     public void initData() {
         // Must be set before getHarvestRecordData runs, since that method filters by these two
         // values.
-        mSelYear = l0.d(System.currentTimeMillis(), "yyyy");
-        mSelMonth = l0.d(System.currentTimeMillis(), "MM");
+        mSelYear = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy");
+        mSelMonth = TimeUtils.millis2String(System.currentTimeMillis(), "MM");
         getHarvestRecordData();
     }
 

@@ -1,0 +1,19 @@
+// Stand-in for the maker's framework view stark.common.basic.view.StkTextView:
+// a plain AppCompatTextView so layouts can inflate it.
+package stark.common.basic.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class StkTextView extends AppCompatTextView {
+
+    public StkTextView(Context context) {
+        super(context);
+    }
+
+    public StkTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

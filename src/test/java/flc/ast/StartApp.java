@@ -1,30 +1,21 @@
 package flc.ast;
 
-import android.Manifest;
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Collections;
-import java.util.Locale;
 
 import server.ResServer;
 
@@ -37,27 +28,14 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = TestSupport.CityGeocoder.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
-        ResServer server = ResServer.start(0, new File("stubs/data"));
-        System.setProperty("stk.api.host", "http://127.0.0.1:" + server.getPort());
-        Application app = ApplicationProvider.getApplicationContext();
+        ResServer server = TestSupport.startServer();
         // this machine's "device": location on, permission given, a fix in 杭州市西湖区
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locationManager = app.getSystemService(LocationManager.class);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(30.25);
-        location.setLongitude(120.13);
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
-        Address address = new Address(Locale.CHINA);
-        address.setLocality("杭州市");
-        address.setSubLocality("西湖区");
-        address.setAddressLine(0, "浙江省杭州市西湖区龙井路1号");
-        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
-
+        TestSupport.placeDevice("杭州市", "西湖区", "浙江省杭州市西湖区龙井路1号");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TextView[] tabs = {activity.mDataBinding.tvHarvest, activity.mDataBinding.tvPunch, activity.mDataBinding.tvSocial};
         for (int i = 0; i < tabs.length; i++) {

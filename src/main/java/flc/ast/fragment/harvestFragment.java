@@ -85,7 +85,7 @@ public class harvestFragment extends BaseNoModelFragment<FragmentHarvestBinding>
      * 获取收获数据记录
      */
     private void getHarvestRecordData() {
-        // Unlike getCurrentData, an empty record store leaves the two summary texts as they were.
+        // With no records at all, both summaries show "-  -" and the empty view replaces the list.
         if (!CollectionUtils.isEmpty(RecordManager.getInstance().getCollectList())) {
             mDataBinding.rvRecord.setVisibility(View.VISIBLE);
             mDataBinding.llNotData.setVisibility(View.GONE);
@@ -105,6 +105,8 @@ public class harvestFragment extends BaseNoModelFragment<FragmentHarvestBinding>
                 mRecordAdapter.setList(sortBeansDescendingByValue(recordBeans));
             }
         } else {
+            mDataBinding.tvMonthTimes.setText("-  -");
+            mDataBinding.tvMonthWeight.setText("-  -");
             mDataBinding.rvRecord.setVisibility(View.GONE);
             mDataBinding.llNotData.setVisibility(View.VISIBLE);
         }

@@ -141,6 +141,7 @@ public class PhotosTest {
         SelectPhotoActivity select = Robolectric.buildActivity(SelectPhotoActivity.class).setup().visible().get();
         TestSupport.waitFor(() -> select.mDataBinding.rvList.getAdapter().getItemCount() == 1);
         tapItem(select.mDataBinding.rvList, 0);
+        assertFalse(select.isFinishing());
         CameraActivity camera = next(CameraActivity.class);
         Intent capture = shadowOf(camera).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
@@ -152,6 +153,9 @@ public class PhotosTest {
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
         assertEquals(path, shadowOf(camera).getResultIntent().getStringExtra(P));
         assertTrue(camera.isFinishing());
+        shadowOf(select).receiveResult(camera.getIntent(), Activity.RESULT_OK, shadowOf(camera).getResultIntent());
+        assertEquals(path, shadowOf(select).getResultIntent().getStringExtra(P));
+        assertTrue(select.isFinishing());
     }
 
     @Test

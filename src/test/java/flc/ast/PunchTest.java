@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -95,6 +97,8 @@ public class PunchTest {
         assertEquals(R.drawable.an_jrydk, res(punch));
         assertTrue(cells.get(t).isHasData());
         assertEquals(Collections.singletonList(today), DateDataUtil.getPunchList());
+        StkProviderMultiAdapter<MonthBean> adapter = (StkProviderMultiAdapter<MonthBean>) rv.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, rv, blanks > 0 ? 0 : cells.size() - 1); // a blank cell
         tap(punch);
         assertEquals(home.getString(R.string.punched_tips), latestToast());
         if (day > 1) {
@@ -193,6 +197,25 @@ public class PunchTest {
         TestSupport.waitFor(() -> "没有找到城市的天气：广州市".equals(latestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(text(tab, R.id.tvTemperature).endsWith("°C"));
+    }
+
+    @Test
+    public void failedFixClosesLoadingAndClosedTabStopsLocating() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        openTab(); // located at start, with no fix
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        TestSupport.placeDevice("杭州市", "西湖区", "浙江省杭州市西湖区龙井路1号");
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
+        c.get().mDataBinding.tvPunch.performClick();
+        c.get().getSupportFragmentManager().executePendingTransactions(); // the fix is still to come
+        View tab = c.get().findViewById(R.id.tvPunchLocation);
+        c.pause().stop().destroy();
+        idle();
+        assertEquals(c.get().getString(R.string.punch_location_hint), ((TextView) tab).getText().toString());
     }
 
     private View openTab() {

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -261,6 +262,21 @@ public class RecordsTest {
     }
 
     @Test
+    @Config(shadows = TestSupport.CityGeocoder.class)
+    public void closedScreensStopListeningAndLocating() {
+        placeDevice("杭州市", "西湖区", "杭州市西湖区灵隐路1号");
+        ActivityController<HomeActivity> h = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<ManagerRecordActivity> e = Robolectric.buildActivity(ManagerRecordActivity.class).setup();
+        e.get().findViewById(R.id.tvAddress).performClick(); // the fix is still to come
+        e.pause().stop().destroy();
+        h.pause().stop().destroy();
+        idle();
+        assertEquals("", text(e.get(), R.id.etAddress));
+        assertTrue(shadowOf(e.get().getApplication()).getReceiversForIntent(
+                new Intent("com.xxd.ast.broadcast.add.delete.record.data")).isEmpty());
+    }
+
+    @Test
     public void keypadRules() {
         ManagerRecordActivity ed = Robolectric.buildActivity(ManagerRecordActivity.class).setup().get();
         tap(ed.findViewById(R.id.tvWeight));
@@ -274,6 +290,9 @@ public class RecordsTest {
         assertEquals("只能输入一个小数点", latestToast());
         assertEquals("1.2", "" + money.getText());
         money.setText("");
+        keys(d, ".5");
+        assertEquals("0.5", "" + money.getText());
+        money.setText("");
         keys(d, "100000.1");
         assertEquals("最大不能超过100000", latestToast());
         assertEquals("", "" + money.getText());
@@ -284,6 +303,7 @@ public class RecordsTest {
     }
 
     @Test
+    @Config(shadows = TestSupport.CityGeocoder.class)
     public void saveRefusesFirstMissingFieldInOrder() {
         ManagerRecordActivity ed = Robolectric.buildActivity(ManagerRecordActivity.class).setup().get();
         shadowOf(ed.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -297,7 +317,9 @@ public class RecordsTest {
         assertLoadingClosed();
         assertEquals("", text(ed, R.id.etAddress));
         assertEquals("请填写地址", save(ed));
-        ((TextView) ed.findViewById(R.id.etAddress)).setText("东湖");
+        placeDevice("武汉市", "武昌区", "东湖");
+        tap(ed.findViewById(R.id.tvAddress)); // a fix now: this tap looks again
+        assertEquals("东湖", text(ed, R.id.etAddress));
         assertEquals("请添加照片", save(ed));
         addPhoto(ed);
         assertEquals("请选择钓鱼方式", save(ed));

@@ -52,6 +52,14 @@ public class AMapLocationClient {
         });
     }
 
+    /**
+     * Ends the client: a lookup still pending is dropped and the listener is not called again.
+     */
+    public void onDestroy() {
+        mMainHandler.removeCallbacksAndMessages(null);
+        mListener = null;
+    }
+
     private void locate() {
         Location fix = null;
         try {
@@ -119,7 +127,9 @@ public class AMapLocationClient {
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                mListener.onLocationChanged(result);
+                if (mListener != null) {
+                    mListener.onLocationChanged(result);
+                }
             }
         });
     }

@@ -65,6 +65,9 @@ public class ManagerRecordActivity extends BaseAc<ActivityManagerRecordBinding> 
     private AMapLocationClient mLocClient ;
     private String mAddress;
 
+    private BroadcastReceiver mAddPicReceiver;
+    private BroadcastReceiver mDeletePicReceiver;
+
     public String mSelyear;
     public String mSelDay;
     public String mSelmonth;
@@ -124,7 +127,7 @@ public class ManagerRecordActivity extends BaseAc<ActivityManagerRecordBinding> 
      */
     private void registerAddPicBroadCast() {
         IntentFilter filter = new IntentFilter("com.xxd.ast.broadcast.add.water.mark");
-        ContextCompat.registerReceiver(this, new BroadcastReceiver() {
+        mAddPicReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String extraPath = intent.getStringExtra("path");
@@ -146,7 +149,8 @@ public class ManagerRecordActivity extends BaseAc<ActivityManagerRecordBinding> 
                     }
                 }
             }
-        }, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        };
+        ContextCompat.registerReceiver(this, mAddPicReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 
@@ -156,7 +160,7 @@ public class ManagerRecordActivity extends BaseAc<ActivityManagerRecordBinding> 
         // and photos packed toward slot 2. Every slot equal to the path is handled, not just the
         // first.
         IntentFilter filter = new IntentFilter("com.xxd.ast.broadcast.add.pic.detail.delete");
-        ContextCompat.registerReceiver(this, new BroadcastReceiver() {
+        mDeletePicReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String extraPath = intent.getStringExtra("path");
@@ -207,7 +211,8 @@ public class ManagerRecordActivity extends BaseAc<ActivityManagerRecordBinding> 
                     mRecordPhotoAdapter.setList(mPhotoList);
                 }
             }
-        }, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        };
+        ContextCompat.registerReceiver(this, mDeletePicReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -396,8 +401,12 @@ public class ManagerRecordActivity extends BaseAc<ActivityManagerRecordBinding> 
     private void startLoc() {
         showDialog(getString(R.string.loading_text));
         // After the first lookup the client is kept, and later taps only restore the last address.
-        // That address stays null until the first successful fix.
+        // Until a fix has given an address, a tap looks again with the same client.
         if (mLocClient!=null){
+            if (mAddress == null) {
+                mLocClient.startLocation();
+                return;
+            }
             mDataBinding.etAddress.setText(mAddress);
             dismissDialog();
             return;
@@ -430,6 +439,16 @@ public class ManagerRecordActivity extends BaseAc<ActivityManagerRecordBinding> 
             }
         });
         mLocClient.startLocation();//启动定位
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mAddPicReceiver);
+        unregisterReceiver(mDeletePicReceiver);
+        if (mLocClient != null) {
+            mLocClient.onDestroy();
+        }
     }
 
     /**

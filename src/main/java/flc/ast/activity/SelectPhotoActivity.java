@@ -119,10 +119,9 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
-                        // The camera screen is started with CAMERA_REQ_CODE. Its result comes back
-                        // through onActivityResult.
+                        // The camera screen is started with CAMERA_REQ_CODE. This screen stays open
+                        // so that its result comes back through onActivityResult.
                         CameraActivity.start(SelectPhotoActivity.this, CAMERA_REQ_CODE);
-                        onBackPressed();
                     }
                 }).request();
     }

@@ -85,7 +85,7 @@ public class WeatherActivity extends BaseAc<ActivityWeatherBinding> {
         mDataBinding.tvDirect.setText(realtimeInfo.direct);
         // For example, a humidity of 65 is shown as "65%".
         mDataBinding.tvHumidity.setText(realtimeInfo.humidity + "%");
-        mDataBinding.tvAqi.setText(realtimeInfo.aqi + "%");
+        mDataBinding.tvAqi.setText(realtimeInfo.aqi);
 
         // The whole forecast list goes to the adapter, including the first entry used for the
         // range above.

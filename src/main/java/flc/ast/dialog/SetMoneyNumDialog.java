@@ -116,7 +116,8 @@ public class SetMoneyNumDialog extends BaseSmartDialog<DialogSetMoneyNumStyleBin
      */
     private void setBudgetMoneyData(String num) {
         String budgetNum = mDataBinding.tvMoney.getText().toString();
-        budgetNum = budgetNum + num;
+        // A point on an empty field starts the amount as "0.".
+        budgetNum = (budgetNum.isEmpty() && ".".equals(num) ? "0" : budgetNum) + num;
         if (budgetNum.contains(".")) {
             // More than two digits after the first point is rejected. For example, "12.34" plus
             // "5" gives three.

@@ -203,8 +203,8 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
             StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).reqPermissionDesc(getString(R.string.request_permission_tips)).callback(new StkPermissionHelper.ACallback() {
                 @Override
                 public void onGranted() {
-                    // This dialog is closed by the weather callback, or at once in startLoc when a
-                    // client already exists.
+                    // This dialog is closed by the weather callback, by a failed fix, or at once in
+                    // startLoc when a client already exists.
                     showDialog(getString(R.string.get_weather_loading));
                     startLoc();
                 }
@@ -215,7 +215,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
     }
 
     private void startLoc() {
-        // Only one client is ever created; it already reports through its listener.
+        // Only one client is created for the view; it already reports through its listener.
         if (mLocClient != null) {
             dismissDialog();
         } else {
@@ -236,16 +236,20 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                         if (location.getErrorCode() == 0) {
                             String city = location.getCity();
                             // A fix without a city is skipped, so weather is fetched only once a
-                            // city is known.
+                            // city is known; the loading dialog closes.
                             if (TextUtils.isEmpty(city)) {
+                                dismissDialog();
                                 return;
                             }
                             // The district is displayed, while the city is sent to the weather
                             // query.
                             mDataBinding.tvPunchLocation.setText(location.getDistrict());
                             getWeather(city);
+                            return;
                         }
                     }
+                    // A failed fix closes the loading dialog, as the weather callback would.
+                    dismissDialog();
                 }
             });
             mLocClient.startLocation();
@@ -320,6 +324,10 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         MonthBean item = mMonthAdapter.getItem(position);
+        // A blank padding cell has no date to select or punch.
+        if (TextUtils.isEmpty(item.getDate())) {
+            return;
+        }
         // The old cell is deselected before tmpPos moves; notifyDataSetChanged redraws both cells.
         mMonthAdapter.getItem(tmpPos).setSelected(false);
         item.setSelected(true);
@@ -347,6 +355,16 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
     @Override
     public int getPageType() {
         return 3;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The client stops with the view its listener writes to; the next lookup makes a new one.
+        if (mLocClient != null) {
+            mLocClient.onDestroy();
+            mLocClient = null;
+        }
     }
 
     @Override

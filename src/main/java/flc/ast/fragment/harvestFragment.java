@@ -49,6 +49,8 @@ public class harvestFragment extends BaseNoModelFragment<FragmentHarvestBinding>
 
     private String mAddress;
 
+    private BroadcastReceiver mFreshRecordReceiver;
+
     /**
      * 获取所选年月的记录数据
      */
@@ -143,7 +145,7 @@ public class harvestFragment extends BaseNoModelFragment<FragmentHarvestBinding>
 
     private void registerFreshRecordBroadCast() {
         IntentFilter filter = new IntentFilter("com.xxd.ast.broadcast.add.delete.record.data");
-        getActivity().registerReceiver(new BroadcastReceiver() {
+        mFreshRecordReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // A missing "changed" extra counts as false, so no refresh happens.
@@ -152,7 +154,8 @@ public class harvestFragment extends BaseNoModelFragment<FragmentHarvestBinding>
                     getHarvestRecordData();
                 }
             }
-        }, filter);
+        };
+        getActivity().registerReceiver(mFreshRecordReceiver, filter);
     }
 
     private void showDateDialog() {
@@ -198,6 +201,13 @@ public class harvestFragment extends BaseNoModelFragment<FragmentHarvestBinding>
         mDataBinding.tvDate.setOnClickListener(this);
 
         registerFreshRecordBroadCast();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Registered in initView, so it ends with the view it refreshes.
+        getActivity().unregisterReceiver(mFreshRecordReceiver);
     }
 
     @Override

@@ -268,9 +268,9 @@ public class PhotosTest {
     public void recordPhotosShowAndSaveToGallery() throws Exception {
         String a = img("a.png"), b = img("b.png"), c = img("c.png");
         QueryRecordActivity one = query(a);
-        assertEquals(View.VISIBLE, one.mDataBinding.rightIcon.getVisibility());
-        assertEquals(View.GONE, one.mDataBinding.bannerPager.getVisibility());
-        tap(one.mDataBinding.rightIcon);
+        assertEquals(View.VISIBLE, one.mDataBinding.ivImg.getVisibility());
+        assertEquals(View.GONE, one.mDataBinding.bannerViewpager.getVisibility());
+        tap(one.mDataBinding.ivImg);
         QueryImgDetailActivity detail = next(QueryImgDetailActivity.class);
         assertEquals(a, detail.getIntent().getStringExtra(P));
         tap(detail.mDataBinding.downloadIcon);
@@ -278,9 +278,9 @@ public class PhotosTest {
         assertEquals(new File(a).length(), pub.length());
 
         QueryRecordActivity three = query(a, b, c);
-        assertEquals(View.GONE, three.mDataBinding.rightIcon.getVisibility());
-        assertEquals(View.VISIBLE, three.mDataBinding.bannerPager.getVisibility());
-        RecyclerView banner = (RecyclerView) three.mDataBinding.bannerPager.getChildAt(0);
+        assertEquals(View.GONE, three.mDataBinding.ivImg.getVisibility());
+        assertEquals(View.VISIBLE, three.mDataBinding.bannerViewpager.getVisibility());
+        RecyclerView banner = (RecyclerView) three.mDataBinding.bannerViewpager.getChildAt(0);
         assertEquals(3, banner.getAdapter().getItemCount());
         tapItem(banner, 0);
         assertEquals(a, next(QueryImgDetailActivity.class).getIntent().getStringExtra(P));

@@ -60,24 +60,24 @@ public class QueryRecordActivity extends BaseAc<ActivityQueryRecordBinding> {
             return;
         }
 
-        mDataBinding.leftIcon.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
 
         //鱼的品种列表
         mFishClassifyAdapter = new FishClassifyAdapter();
-        mDataBinding.recordList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        mDataBinding.recordList.setAdapter(mFishClassifyAdapter);
+        mDataBinding.rvFishClassify.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvFishClassify.setAdapter(mFishClassifyAdapter);
         // This is set after setAdapter and before setList, so the first bind of the list already
         // sees it.
         mFishClassifyAdapter.hideLeadingView = true;
 
         mFishClassifyAdapter.setList(mQueryBean.getFishBeans());
-        mDataBinding.titleText.setText(mQueryBean.getWeight() + getString(R.string.weight_unit_text));
-        mDataBinding.weightText.setText(mQueryBean.getTime());
-        mDataBinding.dateText.setText(mQueryBean.getAddress());
-        mDataBinding.weatherText.setText(mQueryBean.getMemo());
+        mDataBinding.tvWeight.setText(mQueryBean.getWeight() + getString(R.string.weight_unit_text));
+        mDataBinding.tvTime.setText(mQueryBean.getTime());
+        mDataBinding.tvAddress.setText(mQueryBean.getAddress());
+        mDataBinding.tvMemo.setText(mQueryBean.getMemo());
 
-        mDataBinding.timeText.setOnClickListener(this);
-        mDataBinding.weekText.setOnClickListener(this);
+        mDataBinding.tvEdit.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
 
         //钓法
         setFishWay();
@@ -145,7 +145,7 @@ public class QueryRecordActivity extends BaseAc<ActivityQueryRecordBinding> {
     }
 
     private void setFishWay() {
-        // With no fishing methods, addressText keeps its layout default.
+        // With no fishing methods, tvFishWay keeps its layout default.
         if (CollectionUtils.isEmpty(mQueryBean.getFishWayBeans())) {
             return;
         }
@@ -160,7 +160,7 @@ public class QueryRecordActivity extends BaseAc<ActivityQueryRecordBinding> {
                 mapString.append(mQueryBean.getFishWayBeans().get(i).getWay());
             }
         }
-        mDataBinding.addressText.setText(mapString.toString());
+        mDataBinding.tvFishWay.setText(mapString.toString());
     }
 
     private void setPhotoList() {
@@ -168,18 +168,18 @@ public class QueryRecordActivity extends BaseAc<ActivityQueryRecordBinding> {
         // 2 or 3 use the banner. Above 3, neither view is changed.
         int size = mQueryBean.getPhotoList().size();
         if (size == 0) {
-            mDataBinding.rightIcon.setVisibility(View.GONE);
-            mDataBinding.bannerPager.setVisibility(View.GONE);
+            mDataBinding.ivImg.setVisibility(View.GONE);
+            mDataBinding.bannerViewpager.setVisibility(View.GONE);
             return;
         }
 
         if (size == 1) {
-            mDataBinding.rightIcon.setVisibility(View.VISIBLE);
-            mDataBinding.bannerPager.setVisibility(View.GONE);
+            mDataBinding.ivImg.setVisibility(View.VISIBLE);
+            mDataBinding.bannerViewpager.setVisibility(View.GONE);
 
-            Glide.with(this).load(mQueryBean.getPhotoList().get(0)).into(mDataBinding.rightIcon);
+            Glide.with(this).load(mQueryBean.getPhotoList().get(0)).into(mDataBinding.ivImg);
 
-            mDataBinding.rightIcon.setOnClickListener(new View.OnClickListener() {
+            mDataBinding.ivImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     QueryImgDetailActivity.start(mContext, mQueryBean.getPhotoList().get(0));
@@ -191,14 +191,14 @@ public class QueryRecordActivity extends BaseAc<ActivityQueryRecordBinding> {
 
         if (size == 2 || size == 3) {
 
-            mDataBinding.rightIcon.setVisibility(View.GONE);
-            mDataBinding.bannerPager.setVisibility(View.VISIBLE);
+            mDataBinding.ivImg.setVisibility(View.GONE);
+            mDataBinding.bannerViewpager.setVisibility(View.VISIBLE);
 
             BannerAdapter bannerAdapter = new BannerAdapter();
             // The adapter must be in place before the click listener below is attached to it.
-            mDataBinding.bannerPager.i = bannerAdapter;
-            mDataBinding.bannerPager.e(true);
-            mDataBinding.bannerPager.f(true);
+            mDataBinding.bannerViewpager.i = bannerAdapter;
+            mDataBinding.bannerViewpager.e(true);
+            mDataBinding.bannerViewpager.f(true);
 
             BannerViewPager.b pageClickListener = new BannerViewPager.b() {
                 @Override
@@ -209,12 +209,12 @@ public class QueryRecordActivity extends BaseAc<ActivityQueryRecordBinding> {
                 }
             };
             // 将点击监听交给已设置的适配器
-            BaseBannerAdapter pagerAdapter = mDataBinding.bannerPager.i;
+            BaseBannerAdapter pagerAdapter = mDataBinding.bannerViewpager.i;
             if (pagerAdapter != null) {
-                pagerAdapter.c = new com.zhpan.bannerview.a(mDataBinding.bannerPager, pageClickListener, false);
+                pagerAdapter.c = new com.zhpan.bannerview.a(mDataBinding.bannerViewpager, pageClickListener, false);
             }
             // Data is supplied last, after the adapter and click handling are set up.
-            mDataBinding.bannerPager.b(mQueryBean.getPhotoList());
+            mDataBinding.bannerViewpager.b(mQueryBean.getPhotoList());
         }
 
     }

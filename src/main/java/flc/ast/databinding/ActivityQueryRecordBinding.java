@@ -20,49 +20,49 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityQueryRecordBinding extends ViewDataBinding {
     @NonNull
-    public final BannerViewPager bannerPager;
+    public final BannerViewPager bannerViewpager;
     @NonNull
-    public final StkTextView dateText;
+    public final StkTextView tvAddress;
     @NonNull
-    public final StkTextView weekText;
+    public final StkTextView tvDelete;
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView ivBack;
     @NonNull
-    public final StkTextView addressText;
+    public final StkTextView tvFishWay;
     @NonNull
-    public final StkTextView timeText;
+    public final StkTextView tvEdit;
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView ivImg;
     @NonNull
-    public final StkRecycleView recordList;
+    public final StkRecycleView rvFishClassify;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvWeight;
     @NonNull
-    public final StkTextView weatherText;
+    public final StkTextView tvMemo;
     @NonNull
-    public final StkTextView weightText;
+    public final StkTextView tvTime;
 
     /**
      * Several StkTextView parameters come in a row, so only the caller's argument order decides
-     * which view becomes dateText, weekText, timeText and so on. tvTag is stored as titleText.
+     * which view becomes which field.
      */
     public ActivityQueryRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       BannerViewPager bannerPager, ImageView ivLeft,
-                                       ImageView ivRight, LinearLayout llTop, RelativeLayout rlDate,
-                                       StkRecycleView recordList, StkTextView tvDate, StkTextView tvWeek,
-                                       StkTextView tvTime, StkTextView tvAddress, StkTextView tvWeather,
-                                       StkTextView tvWeight, TextView tvTag) {
+                                       BannerViewPager bannerViewpager, ImageView ivBack,
+                                       ImageView ivImg, LinearLayout rlFishWay, RelativeLayout rlTime,
+                                       StkRecycleView rvFishClassify, StkTextView tvAddress, StkTextView tvDelete,
+                                       StkTextView tvEdit, StkTextView tvFishWay, StkTextView tvMemo,
+                                       StkTextView tvTime, TextView tvWeight) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerPager = bannerPager;
-        this.leftIcon = ivLeft;
-        this.rightIcon = ivRight;
-        this.recordList = recordList;
-        this.dateText = tvDate;
-        this.weekText = tvWeek;
-        this.timeText = tvTime;
-        this.addressText = tvAddress;
-        this.weatherText = tvWeather;
-        this.weightText = tvWeight;
-        this.titleText = tvTag;
+        this.bannerViewpager = bannerViewpager;
+        this.ivBack = ivBack;
+        this.ivImg = ivImg;
+        this.rvFishClassify = rvFishClassify;
+        this.tvAddress = tvAddress;
+        this.tvDelete = tvDelete;
+        this.tvEdit = tvEdit;
+        this.tvFishWay = tvFishWay;
+        this.tvMemo = tvMemo;
+        this.tvTime = tvTime;
+        this.tvWeight = tvWeight;
     }
 }

@@ -55,7 +55,7 @@ public class MindAdapter extends BaseDBRVAdapter<StkResBean, ItemRvMindStyleBind
         if (holder.getAdapterPosition() <= nameArr.length - 1) {
             dataBinding.titleText.setText(nameArr[holder.getAdapterPosition()]);
         } else {
-            int indexName = holder.getAdapterPosition() % 15;
+            int indexName = holder.getAdapterPosition() % nameArr.length;
             dataBinding.titleText.setText(nameArr[indexName]);
         }
 
@@ -66,8 +66,8 @@ public class MindAdapter extends BaseDBRVAdapter<StkResBean, ItemRvMindStyleBind
         if (holder.getAdapterPosition() <= imageResIds.length - 1) {
             dataBinding.image.setImageResource(imageResIds[holder.getAdapterPosition()]);
         } else {
-            int indexPositon = holder.getAdapterPosition() % 15;
-            dataBinding.image.setImageResource(imageResIds[indexPositon]);
+            int indexPosition = holder.getAdapterPosition() % imageResIds.length;
+            dataBinding.image.setImageResource(imageResIds[indexPosition]);
         }
     }
 }

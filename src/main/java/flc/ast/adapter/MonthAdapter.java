@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -66,16 +67,16 @@ public class MonthAdapter extends StkProviderMultiAdapter<MonthBean> {
                         baseViewHolder.setTextColor(R.id.tvMonthName, Color.parseColor("#156BF4"));
                     }
                 } else {
-                    // The unit 86400000 ms is one day, so secs holds whole days of this date minus
+                    // The unit is one day, so days holds whole days of this date minus
                     // selectedDate: 0 is the same day, positive is later, negative is earlier.
                     // selectedDate must be yyyy-MM-dd.
-                    long secs = TimeUtils.getTimeSpan(monthBean.getDate() + " 00:00:00", selectedDate + " 00:00:00",
-                        86400000);
-                    if (secs == 0) {
+                    long days = TimeUtils.getTimeSpan(monthBean.getDate() + " 00:00:00", selectedDate + " 00:00:00",
+                        TimeConstants.DAY);
+                    if (days == 0) {
                         baseViewHolder.setTextColor(R.id.tvMonthName, Color.WHITE);
                         baseViewHolder.setVisible(R.id.ivMonthBg, true);
                         baseViewHolder.setImageResource(R.id.ivMonthBg, R.drawable.rl_2);
-                    } else if (secs > 0) {
+                    } else if (days > 0) {
                         baseViewHolder.setVisible(R.id.ivMonthBg, false);
                         baseViewHolder.setTextColor(R.id.tvMonthName, Color.parseColor("#011017"));
                     } else {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -53,15 +54,15 @@ public class YearChildAdapter extends StkProviderMultiAdapter<MonthBean> {
                 baseViewHolder.setVisible(R.id.tvMonthName, true);
                 // The day starts at index 8 of yyyy-MM-dd; parsing drops the leading zero.
                 baseViewHolder.setText(R.id.tvMonthName, Integer.parseInt(monthBean.getDate().substring(8)) + "");
-                // Whole days of this date minus todayDate (unit 86400000 ms). Today gets rl_2,
+                // Whole days of this date minus todayDate. Today gets rl_2,
                 // later days get no background, and earlier days get rl_3 if they have data, else
                 // rl_1.
-                long secs = TimeUtils.getTimeSpan(monthBean.getDate() + " 00:00:00", todayDate + " 00:00:00", 86400000);
-                if (secs == 0) {
+                long days = TimeUtils.getTimeSpan(monthBean.getDate() + " 00:00:00", todayDate + " 00:00:00", TimeConstants.DAY);
+                if (days == 0) {
                     baseViewHolder.setTextColor(R.id.tvMonthName, Color.WHITE);
                     baseViewHolder.setVisible(R.id.ivMonthBg, true);
                     baseViewHolder.setImageResource(R.id.ivMonthBg, R.drawable.rl_2);
-                } else if (secs > 0) {
+                } else if (days > 0) {
                     baseViewHolder.setVisible(R.id.ivMonthBg, false);
                     baseViewHolder.setTextColor(R.id.tvMonthName, Color.parseColor("#011017"));
                 } else {

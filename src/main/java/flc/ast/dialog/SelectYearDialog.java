@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.adapter.DateAdapter;
 import flc.ast.databinding.DialogSelectYearBinding;
@@ -63,7 +64,7 @@ public class SelectYearDialog extends BaseSmartDialog<DialogSelectYearBinding> i
                 break;
             }
         }
-        PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), 1, false, 0, 0.5F, true);
+        PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), RecyclerView.VERTICAL, false, 0, 0.5F, true);
         mDataBinding.rvSelectYear.setLayoutManager(pickerLayoutManager);
         DateAdapter dateAdapter = new DateAdapter();
         mDataBinding.rvSelectYear.setAdapter(dateAdapter);

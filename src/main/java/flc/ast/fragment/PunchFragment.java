@@ -12,6 +12,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -333,9 +334,9 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
         item.setSelected(true);
         tmpPos = position;
         mMonthAdapter.notifyDataSetChanged();
-        // Selected date minus today in whole days (86,400,000 ms). Example: tomorrow gives 1,
+        // Selected date minus today in whole days. Example: tomorrow gives 1,
         // which hides the button for future days.
-        long diff = TimeUtils.getTimeSpan(item.getDate() + " 00:00:00", mToday + " 00:00:00", 86400000);
+        long diff = TimeUtils.getTimeSpan(item.getDate() + " 00:00:00", mToday + " 00:00:00", TimeConstants.DAY);
         if (diff > 0) {
             mDataBinding.ivPunchStart.setVisibility(View.INVISIBLE);
         } else {

@@ -28,18 +28,18 @@ public class FurtherAdapter extends BaseDBRVAdapter<Weather.Future, ItemRvFurthe
         ItemRvFurtherStyleBinding dataBinding = holder.getDataBinding();
         String date = item.date;
         DateFormat simpleDateFormat = TimeUtils.getSafeDateFormat("yyyy-MM-dd");
-        Date date1 = null;
+        Date parsedDate = null;
         try {
-            date1 = simpleDateFormat.parse(date);
+            parsedDate = simpleDateFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String date2 = TimeUtils.getChineseWeek(date1);
+        String week = TimeUtils.getChineseWeek(parsedDate);
         if (item.date.equals(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"))) {
             dataBinding.dateText.setText(R.string.today_text);
         } else {
             // label plus month-day part of the date
-            dataBinding.dateText.setText(date2 + "" + item.date.substring(item.date.indexOf("-") + 1, item.date.length()));
+            dataBinding.dateText.setText(week + "" + item.date.substring(item.date.indexOf("-") + 1, item.date.length()));
         }
         dataBinding.weatherText.setSelected(true);
         dataBinding.weatherText.setText(item.weather);

@@ -62,7 +62,7 @@ public class YearAdapter extends StkProviderMultiAdapter<Integer> {
             calendar.set(Calendar.MONTH, month - 1);
             calendar.set(Calendar.DATE, 1);
 
-            int month_tatol = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            int monthDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
             // Ranges from 0 for Sunday to 6 for Saturday, giving the blank cells before day 1 in a
             // Sunday-first row; a month starting on Wednesday gets 3.
             int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1;
@@ -75,29 +75,29 @@ public class YearAdapter extends StkProviderMultiAdapter<Integer> {
             }
 
             List<MonthBean> dataList = new ArrayList<>();
-            int d = 0;
+            int dayIndex = 0;
             // 42 cells make 6 weeks of 7. Day numbers keep counting past the month's end, and
             // those overflow cells are blanked below.
             for (int i = 0; i < 42; i++) {
                 if (i >= dayOfWeek) {
-                    d++;
+                    dayIndex++;
                     String dateStr;
-                    if (d < 10) {
-                        dateStr = year + "-" + monthStr + "-" + "0" + d;
+                    if (dayIndex < 10) {
+                        dateStr = year + "-" + monthStr + "-" + "0" + dayIndex;
                     } else {
-                        dateStr = year + "-" + monthStr + "-" + d;
+                        dateStr = year + "-" + monthStr + "-" + dayIndex;
                     }
                     dataList.add(new MonthBean(dateStr, false));
                 } else {
                     dataList.add(new MonthBean("", false));
                 }
             }
-            // First cell past the month's last day, equal to dayOfWeek + month_tatol. It is always
-            // found because d reaches at least 36.
+            // First cell past the month's last day, equal to dayOfWeek + monthDays. It is always
+            // found because dayIndex reaches at least 36.
             int index = 0;
             for (int i = 0; i < dataList.size(); i++) {
                 if (!TextUtils.isEmpty(dataList.get(i).getDate())) {
-                    if (Integer.parseInt(dataList.get(i).getDate().substring(8)) > month_tatol) {
+                    if (Integer.parseInt(dataList.get(i).getDate().substring(8)) > monthDays) {
                         index = i;
                         break;
                     }
@@ -105,22 +105,22 @@ public class YearAdapter extends StkProviderMultiAdapter<Integer> {
             }
             for (int i = 0; i < dataList.size(); i++) {
                 if (!TextUtils.isEmpty(dataList.get(i).getDate())) {
-                    if (Integer.parseInt(dataList.get(i).getDate().substring(8)) > month_tatol) {
+                    if (Integer.parseInt(dataList.get(i).getDate().substring(8)) > monthDays) {
                         dataList.get(i).setDate("");
                     }
                 }
             }
-            // shengyu is 41 - index. When it is 6 or more (index at most 35), the sixth row holds
+            // removeCount is 41 - index. When it is 6 or more (index at most 35), the sixth row holds
             // no days and cells 35 to 41 are dropped. For example, a 30-day month starting Sunday
             // gives index 30 and keeps 35 cells, while a 31-day month starting Saturday gives
             // index 37 and keeps 42.
-            int shengyu = 0;
+            int removeCount = 0;
             for (int i = 0; i < dataList.size(); i++) {
                 if (i > index) {
-                    shengyu++;
+                    removeCount++;
                 }
             }
-            if (shengyu >= 6) {
+            if (removeCount >= 6) {
                 for (int i = 0; i < dataList.size(); i++) {
                     if (i >= 35) {
                         dataList.remove(i);

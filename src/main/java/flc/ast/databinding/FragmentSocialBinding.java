@@ -49,14 +49,13 @@ public abstract class FragmentSocialBinding extends ViewDataBinding {
   public final StkNestedScrollView nestedScrollView;
 
   /**
-   * The nestedScrollView2 parameter is stored as nestedScrollView. The parameter order must match
-   * the slot order FragmentSocialBindingImpl passes.
+   * The parameter order must match the slot order FragmentSocialBindingImpl passes.
    */
   public FragmentSocialBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BannerViewPager bannerViewpager, EditText etContent, ImageView ivBg, ImageView ivSearch,
       ImageView ivTop, LinearLayout rootLayout, StkRelativeLayout rlContainer5,
       StkRelativeLayout rlEvent1, StkRecycleView rvMind, StkRecycleView rvSkill,
-      StkNestedScrollView nestedScrollView2) {
+      StkNestedScrollView nestedScrollView) {
     // The base class is set up with the root and field count before the view fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerViewpager = bannerViewpager;
@@ -68,6 +67,6 @@ public abstract class FragmentSocialBinding extends ViewDataBinding {
     this.rlEvent1 = rlEvent1;
     this.rvMind = rvMind;
     this.rvSkill = rvSkill;
-    this.nestedScrollView = nestedScrollView2;
+    this.nestedScrollView = nestedScrollView;
   }
 }

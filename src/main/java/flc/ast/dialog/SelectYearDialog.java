@@ -32,8 +32,8 @@ public class SelectYearDialog extends BaseSmartDialog<DialogSelectYearBinding> i
     /**
      * Preselects a year only if it runs before initView reads mSelectYear.
      */
-    public void setDate(int date) {
-        mSelectYear = date + "";
+    public void setDate(int year) {
+        mSelectYear = year + "";
     }
 
     @Override

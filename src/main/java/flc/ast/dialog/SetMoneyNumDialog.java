@@ -101,8 +101,7 @@ public class SetMoneyNumDialog extends BaseSmartDialog<DialogSetMoneyNumStyleBin
                 // Closes before notifying, and closes even when no listener is set.
                 dismiss();
                 if (listener != null) {
-                    Float f = Float.parseFloat(num);
-                    listener.onConfirm(f);
+                    listener.onConfirm(Float.parseFloat(num));
                 }
             } else {
                 ToastUtils.showShort(R.string.please_input_money_text);

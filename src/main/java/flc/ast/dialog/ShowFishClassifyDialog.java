@@ -56,9 +56,9 @@ public class ShowFishClassifyDialog extends BaseSmartDialog<DialogFishClassifySt
         mDataBinding.rvFish.setAdapter(mFishAdapter);
         mFishAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Tapping toggles the item. The whole list is redrawn so the new state shows.
-                mFishAdapter.getItem(i).setSelected(!mFishAdapter.getItem(i).isSelected());
+                mFishAdapter.getItem(position).setSelected(!mFishAdapter.getItem(position).isSelected());
                 mFishAdapter.notifyDataSetChanged();
             }
         });

@@ -43,18 +43,18 @@ public class ShowFishWayDialog extends BaseSmartDialog<DialogFishWayStyleBinding
      * this throws ArrayIndexOutOfBoundsException; any extra items are never shown.
      */
     private List<FishWayBean> getFishWayData() {
-        String[] fishWayBins = getContext().getResources().getStringArray(R.array.fish_way_arr);
-        ArrayList<FishWayBean> mWayList = new ArrayList<>();
-        mWayList.add(new FishWayBean(fishWayBins[0]));
-        mWayList.add(new FishWayBean(fishWayBins[1]));
-        mWayList.add(new FishWayBean(fishWayBins[2]));
-        mWayList.add(new FishWayBean(fishWayBins[3]));
-        mWayList.add(new FishWayBean(fishWayBins[4]));
-        mWayList.add(new FishWayBean(fishWayBins[5]));
-        mWayList.add(new FishWayBean(fishWayBins[6]));
-        mWayList.add(new FishWayBean(fishWayBins[7]));
-        mWayList.add(new FishWayBean(fishWayBins[8]));
-        return mWayList;
+        String[] fishWays = getContext().getResources().getStringArray(R.array.fish_way_arr);
+        ArrayList<FishWayBean> wayList = new ArrayList<>();
+        wayList.add(new FishWayBean(fishWays[0]));
+        wayList.add(new FishWayBean(fishWays[1]));
+        wayList.add(new FishWayBean(fishWays[2]));
+        wayList.add(new FishWayBean(fishWays[3]));
+        wayList.add(new FishWayBean(fishWays[4]));
+        wayList.add(new FishWayBean(fishWays[5]));
+        wayList.add(new FishWayBean(fishWays[6]));
+        wayList.add(new FishWayBean(fishWays[7]));
+        wayList.add(new FishWayBean(fishWays[8]));
+        return wayList;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
     /**
      * Adapter index of the selected cell; getMonthData points it at today's cell.
      */
-    private int tmpPos;
+    private int selectedPos;
     private int year;
     private int month;
     /**
@@ -87,14 +87,14 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         int monthDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         // DAY_OF_WEEK is 1 for Sunday, so this gives 0..6 leading blanks for a Sunday-first grid.
-        int fdoWeekDay = calendar.get(Calendar.DAY_OF_WEEK) - 1;
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1;
 
         List<MonthBean> dayList = new ArrayList<>();
         int dayIndex = 0;
         // Example: a month starting on Wednesday gets 3 blanks, then day numbers 1..39 in cells
         // 3..41. Numbers past monthDays are blanked below.
         for (int i = 0; i < 42; i++) {
-            if (i >= fdoWeekDay) {
+            if (i >= dayOfWeek) {
                 dayIndex++;
                 // Zero-padding keeps substring(8) and the string matches aligned with
                 // "yyyy-MM-dd".
@@ -157,12 +157,12 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
         }
         for (int i = 0; i < dayList.size(); i++) {
             if (dayList.get(i).getDate().equals(mToday)) {
-                tmpPos = i;
+                selectedPos = i;
                 break;
             }
         }
         // Shows whether today's cell is already punched.
-        mDataBinding.ivPunchStart.setImageResource(dayList.get(tmpPos).isHasData() ? R.drawable.an_jrydk : R.drawable.an_ljdk);
+        mDataBinding.ivPunchStart.setImageResource(dayList.get(selectedPos).isHasData() ? R.drawable.an_jrydk : R.drawable.an_ljdk);
         mMonthAdapter.setNewInstance(dayList);
     }
 
@@ -170,13 +170,12 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
      * 获取天气
      */
     private void getWeather(String city) {
-        WeatherManager.getWeather(this, city, new ResultCallback() {
+        WeatherManager.getWeather(this, city, new ResultCallback<Weather>() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                Weather weather = (Weather) o;
+            public void onResult(boolean isSuc, String msg, @Nullable Weather weather) {
                 // Closes the loading dialog from onGranted for both success and failure.
                 dismissDialog();
-                if (b) {
+                if (isSuc) {
                     mDataBinding.tvTemperature.setText(weather.realtime.temperature + "°C");
                     // TextView.setTextSize(float) uses sp.
                     mDataBinding.tvTemperature.setTextSize(44);
@@ -192,7 +191,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                         }
                     });
                 } else {
-                    ToastUtils.showShort(s);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -294,7 +293,7 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 boolean isEq = false;
                 for (String s : mPunchList) {
                     // A date already in mPunchList is not punched again.
-                    if (mMonthAdapter.getItem(tmpPos).getDate().equals(s)) {
+                    if (mMonthAdapter.getItem(selectedPos).getDate().equals(s)) {
                         isEq = true;
                         break;
                     }
@@ -302,14 +301,14 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
                 if (isEq) {
                     ToastUtils.showShort(R.string.punched_tips);
                 } else {
-                    mMonthAdapter.getItem(tmpPos).setHasData(true);
-                    mMonthAdapter.notifyItemChanged(tmpPos);
-                    mPunchList.add(mMonthAdapter.getItem(tmpPos).getDate());
+                    mMonthAdapter.getItem(selectedPos).setHasData(true);
+                    mMonthAdapter.notifyItemChanged(selectedPos);
+                    mPunchList.add(mMonthAdapter.getItem(selectedPos).getDate());
                     // The whole list is saved as JSON after each punch.
                     DateDataUtil.savePunchList(GsonUtils.toJson(mPunchList));
                     ToastUtils.showShort(R.string.punch_success);
                     // A punched past day gets a different image than today.
-                    if (mMonthAdapter.getItem(tmpPos).getDate().equals(mToday)) {
+                    if (mMonthAdapter.getItem(selectedPos).getDate().equals(mToday)) {
                         mDataBinding.ivPunchStart.setImageResource(R.drawable.an_jrydk);
                     } else {
                         mDataBinding.ivPunchStart.setImageResource(R.drawable.an_ydk);
@@ -329,10 +328,10 @@ public class PunchFragment extends BaseNoModelFragment<FragmentPunchBinding> {
         if (TextUtils.isEmpty(item.getDate())) {
             return;
         }
-        // The old cell is deselected before tmpPos moves; notifyDataSetChanged redraws both cells.
-        mMonthAdapter.getItem(tmpPos).setSelected(false);
+        // The old cell is deselected before selectedPos moves; notifyDataSetChanged redraws both cells.
+        mMonthAdapter.getItem(selectedPos).setSelected(false);
         item.setSelected(true);
-        tmpPos = position;
+        selectedPos = position;
         mMonthAdapter.notifyDataSetChanged();
         // Selected date minus today in whole days. Example: tomorrow gives 1,
         // which hides the button for future days.

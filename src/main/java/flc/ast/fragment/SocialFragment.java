@@ -54,7 +54,7 @@ public class SocialFragment extends BaseNoModelFragment<FragmentSocialBinding> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mDataBinding.nestedScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(View view, int i, int scrollY, int i2, int i3) {
+                public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // 滚动到顶部时隐藏回顶按钮
                     if (scrollY == 0) {
                         // INVISIBLE rather than GONE keeps the button's layout space, so nothing
@@ -94,8 +94,8 @@ public class SocialFragment extends BaseNoModelFragment<FragmentSocialBinding> {
         mDataBinding.ivSearch.setOnClickListener(this);
         mDataBinding.etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     searchContent();
                 }
 

@@ -54,11 +54,11 @@ public class harvestFragment extends BaseNoModelFragment<FragmentHarvestBinding>
     /**
      * 获取所选年月的记录数据
      */
-    public final  void getCurrentData(String year2, String month1){
+    public final  void getCurrentData(String year, String month){
         // With no records at all, or none in the given month, both summaries show "-  -" and the
         // empty view replaces the list.
         if (!CollectionUtils.isEmpty(RecordManager.getInstance().getCollectList())){
-            List<RecordBean> recordBeans = getSelYearMonthData(year2,month1);
+            List<RecordBean> recordBeans = getSelYearMonthData(year,month);
 
             // The outer check already rules out an empty total list, so an empty result here means
             // no record matches the month.

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -26,7 +26,7 @@ public class ClassifyListAdapter extends BaseDBRVAdapter<StkResBean, ItemRvClass
         dataBinding.nameText.setText(item.getName());
         dataBinding.descText.setText(item.getDesc());
         dataBinding.timeText.setText(item.getCreateAt().substring(0, item.getCreateAt().lastIndexOf("")));
-        dataBinding.tagText.setText(k.b(item.getTagNameList()) ? getContext().getString(R.string.none_text) : item.getTagNameList().get(item.getTagNameList().size() - 1));
+        dataBinding.tagText.setText(CollectionUtils.isEmpty(item.getTagNameList()) ? getContext().getString(R.string.none_text) : item.getTagNameList().get(item.getTagNameList().size() - 1));
         dataBinding.seeText.setText(item.getId() + getContext().getString(R.string.see_text));
     }
 }

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -25,6 +25,6 @@ public class HotAdapter extends BaseDBRVAdapter<StkResBean, ItemRvHotStyleBindin
         dataBinding.nameText.setText(item.getName());
         dataBinding.idText.setText(item.getId() + "");
         Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.cover);
-        dataBinding.tagText.setText(k.b(item.getTagNameList()) ? getContext().getString(R.string.none_text) : item.getTagNameList().get(item.getTagNameList().size() - 1));
+        dataBinding.tagText.setText(CollectionUtils.isEmpty(item.getTagNameList()) ? getContext().getString(R.string.none_text) : item.getTagNameList().get(item.getTagNameList().size() - 1));
     }
 }
